@@ -24,7 +24,7 @@ public class Utilities {
     public static void clearBackStack(FragmentActivity a) {
         // Loops until the count reaches zero, popping one entry per iteration.
         while (a.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            a.getSupportFragmentManager().popBackStack();
+            a.getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
