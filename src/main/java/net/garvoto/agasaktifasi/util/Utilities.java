@@ -21,15 +21,15 @@ public class Utilities {
 
     private static ProgressDialog mProgressDialog = null;
 
-    public static void clearBackStack(FragmentActivity a) {
+    public static void clearBackStack(FragmentActivity activity) {
         // Loops until the count reaches zero, popping one entry per iteration.
-        while (a.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            a.getSupportFragmentManager().popBackStackImmediate();
+        while (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            activity.getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
-    public static void showFragment(final MainActivity cs, Fragment f, String title) {
-        FragmentTransaction ft = cs.getSupportFragmentManager().beginTransaction();
+    public static void showFragment(final MainActivity activity, Fragment f, String title) {
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         // A non-null title both adds the fragment to the back stack and shows the back button.
@@ -41,9 +41,9 @@ public class Utilities {
         ft.commit();
 
         if (title != null) {
-            cs.showBack(true);
+            activity.showBack(true);
         } else {
-            cs.showBack(false);
+            activity.showBack(false);
         }
 
     }
