@@ -101,7 +101,7 @@ public class Utilities {
         double newHeightScale = height * 1.0/(bitmap.getHeight());
 
         // The smaller scale keeps both sides inside the box, e.g. 2000x1000 into 500x500 gives
-        // 0.25 and 250x500x... yields 500x250.
+        // a scale of 0.25 and yields 500x250.
         double newScale = Math.min(newWidthScale,newHeightScale);
 
         // Flooring keeps the result from exceeding width or height by rounding.
